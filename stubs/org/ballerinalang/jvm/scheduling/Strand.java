@@ -9,14 +9,11 @@ public class Strand {
     public int resumeIndex;
     public Object[] frames = new Object[100];
 
-    private final Scheduler scheduler;
-    private ChannelDetails[] channelDetails = new ChannelDetails[0];
-
+    // The records' inits run on the caller's thread, so the scheduler is not kept.
     public Strand(Scheduler scheduler) {
-        this.scheduler = scheduler;
     }
 
+    // The records' inits use no worker channels, so there are no details to keep.
     public void updateChannelDetails(ChannelDetails[] channelDetails) {
-        this.channelDetails = channelDetails;
     }
 }
