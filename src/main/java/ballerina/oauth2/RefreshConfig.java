@@ -126,9 +126,8 @@ public class RefreshConfig extends MapValueImpl implements MapValue {
      */
     public RefreshConfig(BType type) {
         super(type);
-        MapValue self = this;
         // The initializer runs on a new strand with its own scheduler.
-        $init(new Strand(new Scheduler(4, false)), self);
+        $init(new Strand(new Scheduler(4, false)), this);
     }
 
     public static void $init(Strand strand, MapValue self) {

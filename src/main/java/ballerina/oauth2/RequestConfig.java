@@ -82,9 +82,8 @@ public class RequestConfig extends MapValueImpl implements MapValue {
      */
     public RequestConfig(BType type) {
         super(type);
-        MapValue self = this;
         // Initialization runs on a new strand with its own scheduler.
-        $init(new Strand(new Scheduler(4, false)), self);
+        $init(new Strand(new Scheduler(4, false)), this);
     }
 
     public static void $init(Strand strand, MapValue self) {
