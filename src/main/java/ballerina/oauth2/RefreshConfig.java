@@ -40,7 +40,7 @@ public class RefreshConfig extends MapValueImpl implements MapValue {
 			// The pre-decrement pops the frame that the default branch pushed with a
 			// post-increment. The two must stay paired, or a resume reads the wrong frame.
 			RefreshConfig__init_Frame currentFrame = (RefreshConfig__init_Frame) strand.frames[--strand.resumeIndex];
-			Object restoredLocal1 = currentFrame._1;
+			Object returnValue = currentFrame._1;
 			self = currentFrame.$_self;
 			objectLocal2 = currentFrame._2;
 			objectLocal3 = currentFrame._3;
@@ -53,7 +53,7 @@ public class RefreshConfig extends MapValueImpl implements MapValue {
 			objectLocal10 = currentFrame._10;
 			state = currentFrame.state;
 		}
-		Object objectLocal1 = null;
+		Object returnValue = null;
 		// Case 0 has no break, so a fresh run stores the defaults, falls into case 1 and then
 		// leaves the switch.
 		switch (state) {
@@ -102,7 +102,7 @@ public class RefreshConfig extends MapValueImpl implements MapValue {
 				{
 					// Save the frame so the function can be resumed later
 					RefreshConfig__init_Frame currentFrame = new RefreshConfig__init_Frame();
-					currentFrame._1 = objectLocal1;
+					currentFrame._1 = returnValue;
 					currentFrame.$_self = self;
 					currentFrame._2 = objectLocal2;
 					currentFrame._3 = objectLocal3;

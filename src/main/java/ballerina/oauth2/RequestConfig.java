@@ -24,12 +24,12 @@ public class RequestConfig extends MapValueImpl implements MapValue {
 			// This pops the frame the default branch pushed. The pop and push order must stay
 			// paired.
 			RequestConfig__init_Frame currentFrame = (RequestConfig__init_Frame) strand.frames[--strand.resumeIndex];
-			Object restoredLocal1 = currentFrame._1;
+			Object returnValue = currentFrame._1;
 			self = currentFrame.$_self;
 			objectLocal2 = currentFrame._2;
 			state = currentFrame.state;
 		}
-		Object objectLocal1 = null;
+		Object returnValue = null;
 		// A fresh run stores no fields: case 0 falls into case 1, which leaves the switch.
 		switch (state) {
 			case 0: // start
@@ -66,7 +66,7 @@ public class RequestConfig extends MapValueImpl implements MapValue {
 				{
 					// Save the frame so the function can be resumed later
 					RequestConfig__init_Frame currentFrame = new RequestConfig__init_Frame();
-					currentFrame._1 = objectLocal1;
+					currentFrame._1 = returnValue;
 					currentFrame.$_self = self;
 					currentFrame._2 = objectLocal2;
 					currentFrame.state = state;
