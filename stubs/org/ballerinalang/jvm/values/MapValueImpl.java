@@ -1,4 +1,4 @@
-// Stand-in for the language runtime's map value: the record's fields in the order they were stored, and the record's type.
+// Stand-in for the language runtime's map value: the record's fields in the order they were stored.
 package org.ballerinalang.jvm.values;
 
 import java.util.LinkedHashMap;
@@ -7,9 +7,7 @@ import org.ballerinalang.jvm.types.BType;
 
 public class MapValueImpl extends LinkedHashMap<String, Object> implements MapValue {
 
-    private final BType type;
-
+    // Nothing here reads a record's type, so it is not kept.
     public MapValueImpl(BType type) {
-        this.type = type;
     }
 }
